@@ -1,0 +1,270 @@
+package net.mcreator.craftsylvania.entity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.function.Supplier;
+
+import net.mcreator.craftsylvania.ElementsCraftsylvaniaMod;
+import net.mcreator.craftsylvania.procedure.ProcedureFriendlywhipskeletonOnEntityTickUpdate;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.monster.EntityCaveSpider;
+import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.entity.monster.EntityEnderman;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.monster.EntitySlime;
+import net.minecraft.entity.monster.EntitySpider;
+import net.minecraft.entity.monster.EntityWitch;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntry;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsCraftsylvaniaMod.ModElement.Tag
+public class EntityFriendlymummy extends ElementsCraftsylvaniaMod.ModElement {
+	public static final int ENTITYID = 80;
+	public static final int ENTITYID_RANGED = 81;
+	public EntityFriendlymummy(ElementsCraftsylvaniaMod instance) {
+		super(instance, 89);
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.id(new ResourceLocation("craftsylvania", "friendlymummy"), ENTITYID).name("friendlymummy").tracker(64, 3, true).build());
+	}
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
+		Iterator<Biome> itr = in.iterator();
+		ArrayList<Biome> ls = new ArrayList();
+		while (itr.hasNext()) {
+			ls.add(itr.next());
+		}
+		return ls.toArray(new Biome[ls.size()]);
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
+			return new RenderLiving(renderManager, new Modelmummymodel(), 0.5f) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("craftsylvania:textures/tallmummy.png");
+				}
+			};
+		});
+	}
+
+	public static class EntityCustom extends EntityMob {
+		public EntityCustom(World world) {
+			super(world);
+			func_70105_a(0.6f, 2.5f);
+			field_70728_aV = 20;
+			field_70178_ae = false;
+			func_94061_f(false);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70715_bh.func_75776_a(1,
+					new EntityAINearestAttackableTarget(this, EntityZombie.class, true, false));
+			this.field_70715_bh.func_75776_a(2,
+					new EntityAINearestAttackableTarget(this, EntityCaveSpider.class, true, false));
+			this.field_70715_bh.func_75776_a(3,
+					new EntityAINearestAttackableTarget(this, EntitySpider.class, true, false));
+			this.field_70715_bh.func_75776_a(4,
+					new EntityAINearestAttackableTarget(this, EntitySlime.class, true, false));
+			this.field_70715_bh.func_75776_a(5,
+					new EntityAINearestAttackableTarget(this, EntityEnderman.class, true, false));
+			this.field_70715_bh.func_75776_a(6,
+					new EntityAINearestAttackableTarget(this, EntityWitch.class, true, false));
+			this.field_70715_bh.func_75776_a(7,
+					new EntityAINearestAttackableTarget(this, EntityCreeper.class, true, false));
+			this.field_70715_bh.func_75776_a(8,
+					new EntityAINearestAttackableTarget(this, EntityGhoul.EntityCustom.class, true, false));
+			this.field_70715_bh.func_75776_a(9,
+					new EntityAINearestAttackableTarget(this, EntityMummy.EntityCustom.class, true, false));
+			this.field_70715_bh.func_75776_a(10,
+					new EntityAINearestAttackableTarget(this, EntityWhipskeleton.EntityCustom.class, true, false));
+			this.field_70715_bh.func_75776_a(11,
+					new EntityAINearestAttackableTarget(this, EntityFleaman.EntityCustom.class, true, false));
+			this.field_70715_bh.func_75776_a(12,
+					new EntityAINearestAttackableTarget(this, EntityGoldmedusa.EntityCustom.class, true, false));
+			this.field_70715_bh.func_75776_a(13,
+					new EntityAINearestAttackableTarget(this, EntityKnight.EntityCustom.class, true, false));
+			this.field_70715_bh.func_75776_a(14,
+					new EntityAINearestAttackableTarget(this, EntityFrannkenstein.EntityCustom.class, true, false));
+			this.field_70715_bh.func_75776_a(15,
+					new EntityAINearestAttackableTarget(this, EntityWerewolf.EntityCustom.class, true, false));
+			this.field_70715_bh.func_75776_a(16,
+					new EntityAINearestAttackableTarget(this, EntityLesserdemon.EntityCustom.class, true, false));
+			this.field_70715_bh.func_75776_a(17,
+					new EntityAINearestAttackableTarget(this, EntityNemesis.EntityCustom.class, true, false));
+			this.field_70715_bh.func_75776_a(18,
+					new EntityAINearestAttackableTarget(this, EntityFireman.EntityCustom.class, true, false));
+			this.field_70715_bh.func_75776_a(19,
+					new EntityAINearestAttackableTarget(this, EntityEctoplasm2.EntityCustom.class, true, false));
+			this.field_70714_bg.func_75776_a(20, new EntityAIAttackMelee(this, 0.8, false));
+			this.field_70715_bh.func_75776_a(21, new EntityAIHurtByTarget(this, true, new Class[0]));
+			this.field_70714_bg.func_75776_a(22, new EntityAIWander(this, 0.8));
+			this.field_70714_bg.func_75776_a(23, new EntityAILookIdle(this));
+		}
+
+
+
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+
+
+
+		@Override
+		protected Item func_146068_u() {
+			return null;
+		}
+
+
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie.ambient"));
+		}
+
+
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie.hurt"));
+		}
+
+
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie.death"));
+		}
+
+
+
+
+
+
+		@Override
+		protected float func_70599_aP() {
+			return 1.0f;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source == DamageSource.field_76367_g)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			int x = (int) this.field_70165_t;
+			int y = (int) this.field_70163_u;
+			int z = (int) this.field_70161_v;
+			Entity entity = this;
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedureFriendlywhipskeletonOnEntityTickUpdate.executeProcedure($_dependencies);
+			}
+		}
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
+		}
+	}
+
+	public static class Modelmummymodel extends ModelBase {
+		private final ModelRenderer rightarm;
+		private final ModelRenderer leftarm;
+		private final ModelRenderer rightleg;
+		private final ModelRenderer leftleg;
+		private final ModelRenderer bb_main;
+		private final ModelRenderer head;
+		public Modelmummymodel() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			rightarm = new ModelRenderer(this);
+			rightarm.func_78793_a(-6.0F, -2.0F, 0.0F);
+			setRotationAngle(rightarm, -1.4835F, -0.0436F, 0.0F);
+			rightarm.field_78804_l.add(new ModelBox(rightarm, 40, 16, -2.0F, -2.0F, -2.0F, 4, 14, 4, 0.0F, false));
+			leftarm = new ModelRenderer(this);
+			leftarm.func_78793_a(6.0F, -2.0F, 0.0F);
+			setRotationAngle(leftarm, -1.4835F, 0.0436F, 0.0F);
+			leftarm.field_78804_l.add(new ModelBox(leftarm, 40, 16, -2.0F, -2.0F, -2.0F, 4, 14, 4, 0.0F, false));
+			rightleg = new ModelRenderer(this);
+			rightleg.func_78793_a(-2.0F, 11.0F, 0.0F);
+			rightleg.field_78804_l.add(new ModelBox(rightleg, 0, 16, -2.0F, -1.0F, -2.0F, 4, 14, 4, 0.0F, false));
+			leftleg = new ModelRenderer(this);
+			leftleg.func_78793_a(2.0F, 11.0F, 0.0F);
+			leftleg.field_78804_l.add(new ModelBox(leftleg, 0, 16, -2.0F, -1.0F, -2.0F, 4, 14, 4, 0.0F, false));
+			bb_main = new ModelRenderer(this);
+			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+			bb_main.field_78804_l.add(new ModelBox(bb_main, 16, 16, -4.0F, -28.0F, -2.0F, 8, 14, 4, 0.0F, false));
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, -8.0F, 0.0F);
+			head.field_78804_l.add(new ModelBox(head, 0, 0, -4.0F, -4.0F, -4.0F, 8, 8, 8, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			rightarm.func_78785_a(f5);
+			leftarm.func_78785_a(f5);
+			rightleg.func_78785_a(f5);
+			leftleg.func_78785_a(f5);
+			bb_main.func_78785_a(f5);
+			head.func_78785_a(f5);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
+			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+			head.field_78796_g = f3 / (180F / (float) Math.PI);
+			head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+		}
+	}
+}

@@ -1,0 +1,69 @@
+package net.mcreator.craftsylvania.item;
+
+import java.util.HashMap;
+
+import net.mcreator.craftsylvania.ElementsCraftsylvaniaMod;
+import net.mcreator.craftsylvania.creativetab.TabMiscModItems;
+import net.mcreator.craftsylvania.procedure.ProcedurePotionFoodEaten;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsCraftsylvaniaMod.ModElement.Tag
+public class ItemPotion extends ElementsCraftsylvaniaMod.ModElement {
+	@GameRegistry.ObjectHolder("craftsylvania:potion")
+	public static final Item block = null;
+
+	public ItemPotion(ElementsCraftsylvaniaMod instance) {
+		super(instance, 61);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemFoodCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("craftsylvania:potion", "inventory"));
+	}
+
+	public static class ItemFoodCustom extends ItemFood {
+		public ItemFoodCustom() {
+			super(0, 0f, false);
+			func_77655_b("potion");
+			setRegistryName("potion");
+			func_77848_i();
+			this.func_77637_a(TabMiscModItems.tab);
+			this.func_77625_d(16);
+		}
+
+		@Override
+		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+			return EnumAction.DRINK;
+		}
+
+		@Override
+		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
+			super.func_77849_c(itemstack, world, entity);
+			int x = (int) entity.field_70165_t;
+			int y = (int) entity.field_70163_u;
+			int z = (int) entity.field_70161_v;
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedurePotionFoodEaten.executeProcedure($_dependencies);
+			}
+		}
+	}
+}
