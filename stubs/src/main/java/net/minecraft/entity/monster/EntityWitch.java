@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.12.2, for running the mod here.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityWitch extends EntityMob {
+	public EntityWitch(World world) {
+		super(world);
+	}
+}

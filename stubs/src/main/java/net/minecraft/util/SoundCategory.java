@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.12.2, for running the mod here.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	NEUTRAL
+}

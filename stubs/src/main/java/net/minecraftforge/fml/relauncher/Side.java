@@ -1,0 +1,6 @@
+// Stand-in of Forge for Minecraft 1.12.2, for running the mod here.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}
