@@ -154,14 +154,5 @@ public class ItemHolyWater extends ElementsCraftsylvaniaMod.ModElement {
 		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
 			super(worldIn, shooter);
 		}
-
-		@Override
-		public void func_70071_h_() {
-			super.func_70071_h_();
-			// the flask breaks where it lands, so no arrow is left to pick up
-			if (this.field_70254_i) {
-				this.field_70170_p.func_72900_e(this);
-			}
-		}
 	}
 }

@@ -40,8 +40,6 @@ public class KeyBindingBackdashkey extends ElementsCraftsylvaniaMod.ModElement {
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
 		if (keys.func_151468_f()) {
 			EntityPlayer entity = Minecraft.func_71410_x().field_71439_g;
-			if (entity == null)
-				return;
 			int x = (int) entity.field_70165_t;
 			int y = (int) entity.field_70163_u;
 			int z = (int) entity.field_70161_v;
