@@ -12,9 +12,11 @@ import io.github.classgraph.ClassInfo;
 import io.github.classgraph.FieldInfo;
 import io.github.classgraph.ScanResult;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Potion;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -87,7 +89,7 @@ public class Loader {
 	private static void fillObjectHolder(Field field) throws Exception {
 		// the field's class is initialized first: its initializer would set the field back to null
 		Class.forName(field.getDeclaringClass().getName(), true, field.getDeclaringClass().getClassLoader());
-		net.minecraft.util.ResourceLocation name = new net.minecraft.util.ResourceLocation(field.getAnnotation(GameRegistry.ObjectHolder.class).value());
+		ResourceLocation name = new ResourceLocation(field.getAnnotation(GameRegistry.ObjectHolder.class).value());
 		Object value = null;
 		for (ForgeRegistry<?> registry : new ForgeRegistry<?>[]{ITEMS, POTIONS, SOUND_EVENTS, ENTITIES})
 			if (field.getType().isAssignableFrom(registry.type))
@@ -125,7 +127,7 @@ public class Loader {
 		for (SoundEvent sound : SOUND_EVENTS.getValues())
 			System.out.println("  " + sound.getRegistryName());
 		System.out.println("Entity renderers:");
-		for (Map.Entry<Class<? extends net.minecraft.entity.Entity>, IRenderFactory<?>> factory : RenderingRegistry.FACTORIES.entrySet())
+		for (Map.Entry<Class<? extends Entity>, IRenderFactory<?>> factory : RenderingRegistry.FACTORIES.entrySet())
 			System.out.println("  " + factory.getKey().getName() + ": " + factory.getValue().createRenderFor(new RenderManager()).getClass().getName());
 		System.out.println("Item models:");
 		for (Map.Entry<Item, ?> model : ModelLoader.ITEM_MODELS.entrySet())
