@@ -50,7 +50,7 @@ public class EntityFriendlywhipskeleton extends ElementsCraftsylvaniaMod.ModElem
          .add(
             () -> EntityEntryBuilder.create()
                .entity(EntityFriendlywhipskeleton.EntityCustom.class)
-               .id(new ResourceLocation("craftsylvania", "friendlywhipskeleton"), 71)
+               .id(new ResourceLocation("craftsylvania", "friendlywhipskeleton"), ENTITYID)
                .name("friendlywhipskeleton")
                .tracker(64, 3, true)
                .build()
