@@ -22,7 +22,7 @@ public class TabMiscModItems extends ElementsCraftsylvaniaMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemVampireKiller.block, (int) (1));
+				return new ItemStack(ItemVampireKiller.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

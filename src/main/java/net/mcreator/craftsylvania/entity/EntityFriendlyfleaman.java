@@ -87,7 +87,7 @@ public class EntityFriendlyfleaman extends ElementsCraftsylvaniaMod.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new EntityAILeapAtTarget(this, (float) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAILeapAtTarget(this, 1));
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityGhoul.EntityCustom.class, true, false));
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityMedusehead.EntityCustom.class, true, false));
 			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityMummy.EntityCustom.class, true, false));
@@ -227,8 +227,8 @@ public class EntityFriendlyfleaman extends ElementsCraftsylvaniaMod.ModElement {
 		@Override
 		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
 			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			lleg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0f * f1;
-			rleg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1;
+			lleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			rleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 		}
 	}
 }

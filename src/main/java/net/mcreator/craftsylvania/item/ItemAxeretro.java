@@ -86,10 +86,10 @@ public class ItemAxeretro extends ElementsCraftsylvaniaMod.ModElement {
 			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 				int slotID = -1;
-				for (int i = 0; i < ((EntityPlayerMP) entity).field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = ((EntityPlayerMP) entity).field_71071_by.field_70462_a.get(i);
-					if ((stack != null) && (stack.func_77973_b() == new ItemStack(ItemHeart.block, (int) (1)).func_77973_b())
-							&& (stack.func_77960_j() == new ItemStack(ItemHeart.block, (int) (1)).func_77960_j())) {
+				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if ((stack != null) && (stack.func_77973_b() == new ItemStack(ItemHeart.block, 1).func_77973_b())
+							&& (stack.func_77960_j() == new ItemStack(ItemHeart.block, 1).func_77960_j())) {
 						slotID = i;
 						break;
 					}
@@ -111,13 +111,13 @@ public class ItemAxeretro extends ElementsCraftsylvaniaMod.ModElement {
 						int y = (int) entity.field_70163_u;
 						int z = (int) entity.field_70161_v;
 						world.func_184148_a((EntityPlayer) null, x, y, z,
-								(SoundEvent) SoundEvent.field_187505_a
+								SoundEvent.field_187505_a
 										.func_82594_a(new ResourceLocation("")),
 								SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 						if (entity.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 						} else {
-							if (new ItemStack(ItemHeart.block, (int) (1)).func_77984_f()) {
+							if (new ItemStack(ItemHeart.block, 1).func_77984_f()) {
 								{
 									ItemStack _ist = entity.field_71071_by.func_70301_a(slotID);
 									if (_ist.func_96631_a(1, field_77697_d, entity)) {
@@ -126,7 +126,7 @@ public class ItemAxeretro extends ElementsCraftsylvaniaMod.ModElement {
 									}
 								}
 							} else {
-								entity.field_71071_by.func_174925_a(new ItemStack(ItemHeart.block, (int) (1)).func_77973_b(), -1, 1, null);
+								entity.field_71071_by.func_174925_a(new ItemStack(ItemHeart.block, 1).func_77973_b(), -1, 1, null);
 							}
 						}
 						if (!world.field_72995_K) {

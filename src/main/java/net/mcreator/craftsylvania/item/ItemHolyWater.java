@@ -72,8 +72,8 @@ public class ItemHolyWater extends ElementsCraftsylvaniaMod.ModElement {
 			int slotID = -1;
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(ItemHeart.block, (int) (1)).func_77973_b()
-						&& stack.func_77960_j() == new ItemStack(ItemHeart.block, (int) (1)).func_77960_j()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(ItemHeart.block, 1).func_77973_b()
+						&& stack.func_77960_j() == new ItemStack(ItemHeart.block, 1).func_77960_j()) {
 					slotID = i;
 					break;
 				}
@@ -94,20 +94,20 @@ public class ItemHolyWater extends ElementsCraftsylvaniaMod.ModElement {
 			int x = (int) entity.field_70165_t;
 			int y = (int) entity.field_70163_u;
 			int z = (int) entity.field_70161_v;
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), SoundCategory.NEUTRAL, (float) 1,
-					(float) (1f / (Item.field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+			world.func_184148_a((EntityPlayer) null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), SoundCategory.NEUTRAL, 1,
+					1f / (Item.field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 			if (entity.field_71075_bZ.field_75098_d) {
 				entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 			} else {
-				if (new ItemStack(ItemHeart.block, (int) (1)).func_77984_f()) {
+				if (new ItemStack(ItemHeart.block, 1).func_77984_f()) {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					if (stack.func_96631_a(1, Item.field_77697_d, entity)) {
 						stack.func_190918_g(1);
 						stack.func_77964_b(0);
 					}
 				} else {
-					entity.field_71071_by.func_174925_a(new ItemStack(ItemHeart.block, (int) (1)).func_77973_b(), -1, 1, null);
+					entity.field_71071_by.func_174925_a(new ItemStack(ItemHeart.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 			if (!world.field_72995_K) {

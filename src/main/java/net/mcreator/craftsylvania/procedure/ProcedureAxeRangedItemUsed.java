@@ -29,28 +29,28 @@ public class ProcedureAxeRangedItemUsed extends ElementsCraftsylvaniaMod.ModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (((entity instanceof EntityPlayer)
-				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemTripleshot.block, (int) (1))))) {
+				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemTripleshot.block, 1)))) {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 5);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemAxe.block, (int) (1))).func_77973_b(), 5);
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemAxe.block, 1)).func_77973_b(), 5);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemAxeretro.block, (int) (1))).func_77973_b(), 5);
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemAxeretro.block, 1)).func_77973_b(), 5);
 		} else if (((entity instanceof EntityPlayer)
-				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemDoubleshot.block, (int) (1))))) {
+				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemDoubleshot.block, 1)))) {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 15);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemAxe.block, (int) (1))).func_77973_b(), 15);
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemAxe.block, 1)).func_77973_b(), 15);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemAxeretro.block, (int) (1))).func_77973_b(), 15);
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemAxeretro.block, 1)).func_77973_b(), 15);
 		} else {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 25);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemAxe.block, (int) (1))).func_77973_b(), 25);
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemAxe.block, 1)).func_77973_b(), 25);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemAxeretro.block, (int) (1))).func_77973_b(), 25);
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemAxeretro.block, 1)).func_77973_b(), 25);
 		}
 	}
 }

@@ -48,17 +48,17 @@ public class ProcedureBackdashkeyOnKeyPressed extends ElementsCraftsylvaniaMod.M
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if ((((((entity instanceof EntityPlayer)
-				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemBackdashstone.block, (int) (1)))))
+				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemBackdashstone.block, 1))))
 				&& (CraftsylvaniaModVariables.MapVariables.get(world).backdash_number >= 25)))) {
-			if (!(world.func_175623_d(new BlockPos((int) (x), (int) (y - 1), (int) (z))))) {
+			if (!(world.func_175623_d(new BlockPos(x, y - 1, z)))) {
 				if ((entity.func_174811_aO() == EnumFacing.NORTH)) {
 					CraftsylvaniaModVariables.MapVariables.get(world).backdash_number = 0;
 					CraftsylvaniaModVariables.MapVariables.get(world).syncData(world);
 					entity.field_70159_w = (entity.field_70159_w);
 					entity.field_70181_x = 0;
 					entity.field_70179_y = (1.20);
-					world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("craftsylvania:swoosh")),
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("craftsylvania:swoosh")),
 							SoundCategory.NEUTRAL, (float) 0.5, (float) 1.1);
 				}
 				if ((entity.func_174811_aO() == EnumFacing.SOUTH)) {
@@ -67,8 +67,8 @@ public class ProcedureBackdashkeyOnKeyPressed extends ElementsCraftsylvaniaMod.M
 					entity.field_70159_w = (entity.field_70159_w);
 					entity.field_70181_x = 0;
 					entity.field_70179_y = (-1.20);
-					world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("craftsylvania:swoosh")),
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("craftsylvania:swoosh")),
 							SoundCategory.NEUTRAL, (float) 0.5, (float) 1.1);
 				}
 				if ((entity.func_174811_aO() == EnumFacing.EAST)) {
@@ -77,8 +77,8 @@ public class ProcedureBackdashkeyOnKeyPressed extends ElementsCraftsylvaniaMod.M
 					entity.field_70159_w = (-1.20);
 					entity.field_70181_x = 0;
 					entity.field_70179_y = (entity.field_70179_y);
-					world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("craftsylvania:swoosh")),
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("craftsylvania:swoosh")),
 							SoundCategory.NEUTRAL, (float) 0.5, (float) 1.1);
 				}
 				if ((entity.func_174811_aO() == EnumFacing.WEST)) {
@@ -87,8 +87,8 @@ public class ProcedureBackdashkeyOnKeyPressed extends ElementsCraftsylvaniaMod.M
 					entity.field_70159_w = (1.20);
 					entity.field_70181_x = 0;
 					entity.field_70179_y = (entity.field_70179_y);
-					world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("craftsylvania:swoosh")),
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("craftsylvania:swoosh")),
 							SoundCategory.NEUTRAL, (float) 0.5, (float) 1.1);
 				}
 			}

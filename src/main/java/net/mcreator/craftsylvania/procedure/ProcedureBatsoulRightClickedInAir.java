@@ -21,10 +21,10 @@ public class ProcedureBatsoulRightClickedInAir extends ElementsCraftsylvaniaMod.
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((((entity instanceof EntityPlayer)
-				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemHeart.block, (int) (1))))))) {
+				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemHeart.block, 1)))))) {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by
-						.func_174925_a(new ItemStack(ItemHeart.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+						.func_174925_a(new ItemStack(ItemHeart.block, 1).func_77973_b(), -1, 1, null);
 			entity.field_70159_w = (entity.field_70159_w);
 			entity.field_70181_x = (0.3);
 			entity.field_70179_y = (entity.field_70179_y);

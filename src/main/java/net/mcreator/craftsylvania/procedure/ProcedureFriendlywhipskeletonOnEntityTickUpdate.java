@@ -34,7 +34,7 @@ public class ProcedureFriendlywhipskeletonOnEntityTickUpdate extends ElementsCra
 			}
 		}.check())) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionVialeffect.potion, (int) 200, (int) 1, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionVialeffect.potion, 200, 1, (false), (false)));
 		}
 	}
 }

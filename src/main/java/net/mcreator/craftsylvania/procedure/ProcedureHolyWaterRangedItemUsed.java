@@ -37,30 +37,30 @@ public class ProcedureHolyWaterRangedItemUsed extends ElementsCraftsylvaniaMod.M
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
 		if (((entity instanceof EntityPlayer)
-				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemTripleshot.block, (int) (1))))) {
+				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemTripleshot.block, 1)))) {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 5);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemHolyWater.block, (int) (1))).func_77973_b(), 5);
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemHolyWater.block, 1)).func_77973_b(), 5);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemRetroholywater.block, (int) (1))).func_77973_b(),
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemRetroholywater.block, 1)).func_77973_b(),
 						5);
 		} else if (((entity instanceof EntityPlayer)
-				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemDoubleshot.block, (int) (1))))) {
+				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemDoubleshot.block, 1)))) {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 15);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemHolyWater.block, (int) (1))).func_77973_b(), 15);
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemHolyWater.block, 1)).func_77973_b(), 15);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemRetroholywater.block, (int) (1))).func_77973_b(),
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemRetroholywater.block, 1)).func_77973_b(),
 						15);
 		} else {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 25);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemHolyWater.block, (int) (1))).func_77973_b(), 25);
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemHolyWater.block, 1)).func_77973_b(), 25);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemRetroholywater.block, (int) (1))).func_77973_b(),
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a((new ItemStack(ItemRetroholywater.block, 1)).func_77973_b(),
 						25);
 		}
 		if ((entity.func_174811_aO() == EnumFacing.NORTH)) {

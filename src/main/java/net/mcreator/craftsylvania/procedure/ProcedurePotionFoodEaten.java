@@ -19,6 +19,6 @@ public class ProcedurePotionFoodEaten extends ElementsCraftsylvaniaMod.ModElemen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70691_i((float) 4);
+			((EntityLivingBase) entity).func_70691_i(4);
 	}
 }

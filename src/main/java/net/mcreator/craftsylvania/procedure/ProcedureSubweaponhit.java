@@ -37,7 +37,7 @@ public class ProcedureSubweaponhit extends ElementsCraftsylvaniaMod.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		world.func_184148_a((EntityPlayer) null, x, y, z,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.attack.strong")), SoundCategory.NEUTRAL,
-				(float) 1, (float) 1);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.attack.strong")), SoundCategory.NEUTRAL,
+				1, 1);
 	}
 }

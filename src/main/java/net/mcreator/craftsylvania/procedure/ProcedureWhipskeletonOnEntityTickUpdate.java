@@ -40,8 +40,8 @@ public class ProcedureWhipskeletonOnEntityTickUpdate extends ElementsCraftsylvan
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			if (((world.func_72935_r()) && (world.func_175678_i(new BlockPos((int) x, (int) y, (int) z))))) {
-				entity.func_70015_d((int) 8);
+			if (((world.func_72935_r()) && (world.func_175678_i(new BlockPos(x, y, z))))) {
+				entity.func_70015_d(8);
 			}
 		}
 	}

@@ -32,9 +32,9 @@ public class ProcedureWingRightClickedInAir extends ElementsCraftsylvaniaMod.Mod
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (((entity instanceof EntityPlayer)
-				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemHeart.block, (int) (1))))) {
+				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemHeart.block, 1)))) {
 			if (((entity instanceof EntityPlayer)
-					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemTripleshot.block, (int) (1))))) {
+					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemTripleshot.block, 1)))) {
 				{
 					final ItemStack _ist = (itemstack);
 					if (_ist.func_96631_a(1, new Random(), null)) {
@@ -43,14 +43,14 @@ public class ProcedureWingRightClickedInAir extends ElementsCraftsylvaniaMod.Mod
 					}
 				}
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 125, (int) 12));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 125, 12));
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.func_174925_a(new ItemStack(ItemHeart.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+							.func_174925_a(new ItemStack(ItemHeart.block, 1).func_77973_b(), -1, 1, null);
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 180);
 			} else if (((entity instanceof EntityPlayer)
-					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemDoubleshot.block, (int) (1))))) {
+					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemDoubleshot.block, 1)))) {
 				{
 					final ItemStack _ist = (itemstack);
 					if (_ist.func_96631_a(1, new Random(), null)) {
@@ -59,10 +59,10 @@ public class ProcedureWingRightClickedInAir extends ElementsCraftsylvaniaMod.Mod
 					}
 				}
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 125, (int) 12));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 125, 12));
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.func_174925_a(new ItemStack(ItemHeart.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+							.func_174925_a(new ItemStack(ItemHeart.block, 1).func_77973_b(), -1, 1, null);
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 120);
 			} else {
@@ -74,10 +74,10 @@ public class ProcedureWingRightClickedInAir extends ElementsCraftsylvaniaMod.Mod
 					}
 				}
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 125, (int) 12));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 125, 12));
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.func_174925_a(new ItemStack(ItemHeart.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+							.func_174925_a(new ItemStack(ItemHeart.block, 1).func_77973_b(), -1, 1, null);
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 300);
 			}
