@@ -173,12 +173,6 @@ public class EntityFriendlyghoul extends ElementsCraftsylvaniaMod.ModElement {
 
             super.func_70030_z();
 
-            int x = (int) this.field_70165_t;
-
-            int y = (int) this.field_70163_u;
-
-            int z = (int) this.field_70161_v;
-
             Entity entity = this;
 
             {

@@ -267,9 +267,6 @@ public class EntityFriendlywhipskeleton extends ElementsCraftsylvaniaMod.ModElem
       @Override
       public void func_70030_z() {
          super.func_70030_z();
-         int x = (int)this.field_70165_t;
-         int y = (int)this.field_70163_u;
-         int z = (int)this.field_70161_v;
          Entity entity = this;
          HashMap<String, Object> $_dependencies = new HashMap<>();
          $_dependencies.put("entity", entity);

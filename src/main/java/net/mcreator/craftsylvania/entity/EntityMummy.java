@@ -135,7 +135,6 @@ public class EntityMummy extends ElementsCraftsylvaniaMod.ModElement {
 				int x = (int) this.field_70165_t;
 				int y = (int) this.field_70163_u;
 				int z = (int) this.field_70161_v;
-				Entity entity = this;
 					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 					$_dependencies.put("x", x);
 					$_dependencies.put("y", y);

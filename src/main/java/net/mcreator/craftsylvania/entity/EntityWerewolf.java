@@ -235,7 +235,6 @@ public class EntityWerewolf extends ElementsCraftsylvaniaMod.ModElement {
             int x = (int) this.field_70165_t;
             int y = (int) this.field_70163_u;
             int z = (int) this.field_70161_v;
-            Entity entity = this;
             java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
             dependencies.put("x", x);
             dependencies.put("y", y);

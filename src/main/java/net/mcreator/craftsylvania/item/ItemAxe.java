@@ -195,11 +195,6 @@ public class ItemAxe extends ElementsCraftsylvaniaMod.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			final int x = (int) this.field_70165_t;
-			final int y = (int) this.field_70163_u;
-			final int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// removed as soon as it lands
 			if (this.field_70254_i) {
 				this.field_70170_p.func_72900_e(this);

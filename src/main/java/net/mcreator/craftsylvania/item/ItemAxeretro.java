@@ -119,10 +119,10 @@ public class ItemAxeretro extends ElementsCraftsylvaniaMod.ModElement {
 						} else {
 							if (new ItemStack(ItemHeart.block, 1).func_77984_f()) {
 								{
-									ItemStack _ist = entity.field_71071_by.func_70301_a(slotID);
-									if (_ist.func_96631_a(1, field_77697_d, entity)) {
-										_ist.func_190918_g(1);
-										_ist.func_77964_b(0);
+									ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
+									if (stack.func_96631_a(1, field_77697_d, entity)) {
+										stack.func_190918_g(1);
+										stack.func_77964_b(0);
 									}
 								}
 							} else {
@@ -198,11 +198,6 @@ public class ItemAxeretro extends ElementsCraftsylvaniaMod.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = this.field_70170_p;
-			Entity entity = field_70250_c;
 			if (this.field_70254_i) {
 				this.field_70170_p.func_72900_e(this);
 			}

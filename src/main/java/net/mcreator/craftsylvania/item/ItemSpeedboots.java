@@ -45,9 +45,6 @@ public class ItemSpeedboots extends ElementsCraftsylvaniaMod.ModElement {
 				.add((Supplier<Item>) () -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET) {
 					@Override
 					public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
 						{
 							HashMap $_dependencies = new HashMap();
 							$_dependencies.put("entity", entity);

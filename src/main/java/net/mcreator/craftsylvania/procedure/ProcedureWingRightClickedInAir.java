@@ -35,12 +35,9 @@ public class ProcedureWingRightClickedInAir extends ElementsCraftsylvaniaMod.Mod
 				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemHeart.block, 1)))) {
 			if (((entity instanceof EntityPlayer)
 					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemTripleshot.block, 1)))) {
-				{
-					final ItemStack _ist = (itemstack);
-					if (_ist.func_96631_a(1, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_77964_b(0);
-					}
+				if (itemstack.func_96631_a(1, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_77964_b(0);
 				}
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 125, 12));
@@ -51,12 +48,9 @@ public class ProcedureWingRightClickedInAir extends ElementsCraftsylvaniaMod.Mod
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 180);
 			} else if (((entity instanceof EntityPlayer)
 					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemDoubleshot.block, 1)))) {
-				{
-					final ItemStack _ist = (itemstack);
-					if (_ist.func_96631_a(1, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_77964_b(0);
-					}
+				if (itemstack.func_96631_a(1, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_77964_b(0);
 				}
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 125, 12));
@@ -66,12 +60,9 @@ public class ProcedureWingRightClickedInAir extends ElementsCraftsylvaniaMod.Mod
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 120);
 			} else {
-				{
-					final ItemStack _ist = (itemstack);
-					if (_ist.func_96631_a(1, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_77964_b(0);
-					}
+				if (itemstack.func_96631_a(1, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_77964_b(0);
 				}
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 125, 12));
