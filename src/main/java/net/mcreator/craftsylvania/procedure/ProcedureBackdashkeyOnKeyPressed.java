@@ -54,7 +54,6 @@ public class ProcedureBackdashkeyOnKeyPressed extends ElementsCraftsylvaniaMod.M
 				if ((entity.func_174811_aO() == EnumFacing.NORTH)) {
 					CraftsylvaniaModVariables.MapVariables.get(world).backdash_number = 0;
 					CraftsylvaniaModVariables.MapVariables.get(world).syncData(world);
-					entity.field_70159_w = (entity.field_70159_w);
 					entity.field_70181_x = 0;
 					entity.field_70179_y = (1.20);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
@@ -64,7 +63,6 @@ public class ProcedureBackdashkeyOnKeyPressed extends ElementsCraftsylvaniaMod.M
 				if ((entity.func_174811_aO() == EnumFacing.SOUTH)) {
 					CraftsylvaniaModVariables.MapVariables.get(world).backdash_number = 0;
 					CraftsylvaniaModVariables.MapVariables.get(world).syncData(world);
-					entity.field_70159_w = (entity.field_70159_w);
 					entity.field_70181_x = 0;
 					entity.field_70179_y = (-1.20);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
@@ -76,7 +74,6 @@ public class ProcedureBackdashkeyOnKeyPressed extends ElementsCraftsylvaniaMod.M
 					CraftsylvaniaModVariables.MapVariables.get(world).syncData(world);
 					entity.field_70159_w = (-1.20);
 					entity.field_70181_x = 0;
-					entity.field_70179_y = (entity.field_70179_y);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
 							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("craftsylvania:swoosh")),
 							SoundCategory.NEUTRAL, (float) 0.5, (float) 1.1);
@@ -86,7 +83,6 @@ public class ProcedureBackdashkeyOnKeyPressed extends ElementsCraftsylvaniaMod.M
 					CraftsylvaniaModVariables.MapVariables.get(world).syncData(world);
 					entity.field_70159_w = (1.20);
 					entity.field_70181_x = 0;
-					entity.field_70179_y = (entity.field_70179_y);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
 							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("craftsylvania:swoosh")),
 							SoundCategory.NEUTRAL, (float) 0.5, (float) 1.1);

@@ -25,9 +25,7 @@ public class ProcedureBatsoulRightClickedInAir extends ElementsCraftsylvaniaMod.
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by
 						.func_174925_a(new ItemStack(ItemHeart.block, 1).func_77973_b(), -1, 1, null);
-			entity.field_70159_w = (entity.field_70159_w);
 			entity.field_70181_x = (0.3);
-			entity.field_70179_y = (entity.field_70179_y);
 		}
 	}
 }
