@@ -183,11 +183,11 @@ public class EntityFriendlymedusahead extends ElementsCraftsylvaniaMod.ModElemen
 
 				public void func_75246_d() {
 					EntityLivingBase livingentity = EntityCustom.this.func_70638_az();
-					double d0 = EntityCustom.this.func_70068_e(livingentity);
-					if (d0 <= this.getAttackReachSq(livingentity)) {
+					double distanceSq = EntityCustom.this.func_70068_e(livingentity);
+					if (distanceSq <= this.getAttackReachSq(livingentity)) {
 						EntityCustom.this.func_70652_k(livingentity);
 					} else {
-						if (d0 < 20) {
+						if (distanceSq < 20) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 
 							EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b,
@@ -198,8 +198,8 @@ public class EntityFriendlymedusahead extends ElementsCraftsylvaniaMod.ModElemen
 				}
 
 				protected double getAttackReachSq(EntityLivingBase attackTarget) {
-					return (EntityCustom.this.field_70130_N * 1.5 * EntityCustom.this.field_70131_O * 1.5
-							+ attackTarget.field_70131_O);
+					return EntityCustom.this.field_70130_N * 1.5 * EntityCustom.this.field_70131_O * 1.5
+							+ attackTarget.field_70131_O;
 				}
 			});
 			this.field_70714_bg.func_75776_a(22, new EntityAIAttackMelee(this, 0.8D, false));
