@@ -224,12 +224,12 @@ public class EntityFleaman extends ElementsCraftsylvaniaMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			rarm.func_78785_a(f5);
-			larm.func_78785_a(f5);
-			rleg.func_78785_a(f5);
-			lleg.func_78785_a(f5);
-			bb_main.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			rarm.func_78785_a(scale);
+			larm.func_78785_a(scale);
+			rleg.func_78785_a(scale);
+			lleg.func_78785_a(scale);
+			bb_main.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

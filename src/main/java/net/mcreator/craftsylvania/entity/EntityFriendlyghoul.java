@@ -272,18 +272,18 @@ public class EntityFriendlyghoul extends ElementsCraftsylvaniaMod.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            rarm.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            rarm.func_78785_a(scale);
 
-            larm.func_78785_a(f5);
+            larm.func_78785_a(scale);
 
-            rleg.func_78785_a(f5);
+            rleg.func_78785_a(scale);
 
-            lleg.func_78785_a(f5);
+            lleg.func_78785_a(scale);
 
-            bb_main.func_78785_a(f5);
+            bb_main.func_78785_a(scale);
 
-            head.func_78785_a(f5);
+            head.func_78785_a(scale);
 
         }
 
@@ -298,17 +298,17 @@ public class EntityFriendlyghoul extends ElementsCraftsylvaniaMod.ModElement {
         }
 
         @Override
-        public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
+        public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
 
-            super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
 
-            this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+            this.lleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
-            this.head.field_78796_g = f3 / 57.295776F;
+            this.head.field_78796_g = netHeadYaw / 57.295776F;
 
-            this.head.field_78795_f = f4 / 57.295776F;
+            this.head.field_78795_f = headPitch / 57.295776F;
 
-            this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+            this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
         }
 

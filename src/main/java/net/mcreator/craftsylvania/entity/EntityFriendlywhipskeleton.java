@@ -353,19 +353,19 @@ public class EntityFriendlywhipskeleton extends ElementsCraftsylvaniaMod.ModElem
       @Override
       public void func_78088_a(
          Entity entity,
-         float f,
-         float f1,
-         float f2,
-         float f3,
-         float f4,
-         float f5
+         float limbSwing,
+         float limbSwingAmount,
+         float ageInTicks,
+         float netHeadYaw,
+         float headPitch,
+         float scale
       ) {
-         this.bb_main.func_78785_a(f5);
-         this.larm.func_78785_a(f5);
-         this.lleg.func_78785_a(f5);
-         this.rleg.func_78785_a(f5);
-         this.rarm.func_78785_a(f5);
-         this.head.func_78785_a(f5);
+         this.bb_main.func_78785_a(scale);
+         this.larm.func_78785_a(scale);
+         this.lleg.func_78785_a(scale);
+         this.rleg.func_78785_a(scale);
+         this.rarm.func_78785_a(scale);
+         this.head.func_78785_a(scale);
       }
 
       public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -376,20 +376,20 @@ public class EntityFriendlywhipskeleton extends ElementsCraftsylvaniaMod.ModElem
 
       @Override
       public void func_78087_a(
-         float f,
-         float f1,
-         float f2,
-         float f3,
-         float f4,
-         float f5,
-         Entity e
+         float limbSwing,
+         float limbSwingAmount,
+         float ageInTicks,
+         float netHeadYaw,
+         float headPitch,
+         float scaleFactor,
+         Entity entityIn
       ) {
-         super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-         this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-         this.head.field_78796_g = f3 / 57.295776F;
-         this.head.field_78795_f = f4 / 57.295776F;
-         this.larm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-         this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+         super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
+         this.lleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+         this.head.field_78796_g = netHeadYaw / 57.295776F;
+         this.head.field_78795_f = headPitch / 57.295776F;
+         this.larm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+         this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
       }
    }
 }
