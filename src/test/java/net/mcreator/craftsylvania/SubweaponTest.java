@@ -21,6 +21,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Enchantments;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -198,6 +199,19 @@ class SubweaponTest extends GameTest {
 		ItemStack batSoul = rightClick(player, ItemBatsoul.block);
 		assertEquals(1, batSoul.count);
 		assertEquals(0, player.field_70181_x);
+	}
+
+	@Test
+	void withInfinityTheAxesAndHolyWatersSpendNoHeart() {
+		for (Object[] thrower : throwers()) {
+			Item item = (Item) thrower[0];
+			EntityPlayerMP player = alone(2);
+			ItemStack stack = rightClick(player, item);
+			stack.enchantments.put(Enchantments.field_185312_x, 1);
+			item.func_77615_a(stack, world, player, 0);
+			assertEquals(1, projectiles((Class<?>) thrower[1]).size(), item.getRegistryName().toString());
+			assertEquals(2, count(player, ItemHeart.block), item.getRegistryName().toString());
+		}
 	}
 
 	@Test

@@ -115,7 +115,7 @@ public class ItemAxeretro extends ElementsCraftsylvaniaMod.ModElement {
 								SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 						if (entity.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-						} else {
+						} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 							if (new ItemStack(ItemHeart.block, 1).func_77984_f()) {
 								{
 									ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
